@@ -25,12 +25,11 @@ public class KProgressHUD {
 
     private final Dialog dialog;
     private final LinearLayout content;
-    private final ProgressBar spinner;
     private final TextView label;
     private final ObjectAnimator spin;
 
     public KProgressHUD(Context context) {
-        spinner = new ProgressBar(context);
+        ProgressBar spinner = new ProgressBar(context);
         spin = ObjectAnimator.ofFloat(spinner, "rotation", 0, 360);
         spin.setRepeatCount(ValueAnimator.INFINITE);
         label = new TextView(context);
