@@ -12,6 +12,7 @@ import com.welvotec.brainscanner.R;
 import com.welvotec.brainscanner.model.Option;
 import com.welvotec.brainscanner.viewmodel.adapter.OptionAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** For each swipe of view pager, the
@@ -24,14 +25,22 @@ public class OptionSlideFragment extends Fragment {
     private int fromIndex;
     private List<Option> icons;
     
+    /** Used by the framework to recreate the fragment, which then reads its arguments. */
+    public OptionSlideFragment() {
+    }
+
     public OptionSlideFragment(int index, List<Option> icons) {
-        this.fromIndex = index;
-        this.icons = icons;
+        Bundle arguments = new Bundle();
+        arguments.putInt("fromIndex", index);
+        arguments.putSerializable("icons", new ArrayList<>(icons));
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        fromIndex = getArguments().getInt("fromIndex");
+        icons = (List<Option>) getArguments().getSerializable("icons");
         // Built once per fragment instance and reused if the view is recreated; icons is this
         // page's slice, which starts at position fromIndex of the full list.
         mOptionAdapter = new OptionAdapter(getContext(), fromIndex, icons);

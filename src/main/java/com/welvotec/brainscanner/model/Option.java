@@ -1,9 +1,11 @@
 package com.welvotec.brainscanner.model;
 
+import java.io.Serializable;
+
 /**
  * index is the number shown beside the option; res is a drawable resource id.
  */
-public class Option {
+public class Option implements Serializable {
 
     private int index;
     private int res;

@@ -62,4 +62,12 @@ public class ChartTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), started.getComponent().getClassName());
     }
+
+    @Test
+    public void rotationRecreatesThePageWithItsOptions() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        GridView grid = activity.findViewById(R.id.gv_options);
+        assertEquals(30, grid.getAdapter().getCount());
+        assertEquals(30, ((Option) grid.getAdapter().getItem(29)).getIndex());
+    }
 }
