@@ -103,6 +103,7 @@ public class ResultActivity extends Activity {
 
             @Override
             public void onRewardedAdClosed() {
+                progressLoader.finish();
             }
         });
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -28,6 +29,12 @@ public class RewardedAdService {
         // onStartLoading always fires first, before either the success or the failure path.
         rewardedAdsCallback.onStartLoading();
         if (rewardedAd != null) {
+            rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    rewardedAdsCallback.onRewardedAdClosed();
+                }
+            });
             rewardedAd.show(mContext, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
@@ -40,8 +47,10 @@ public class RewardedAdService {
                     rewardedAdsCallback.onLoaded();
                 }
             });
+            // An ad shows only once, so a later showAd takes the failure path.
+            rewardedAd = null;
         } else {
-            // Error code 1 means no ad had finished loading when show was requested.
+            // Error code 1 means no unshown ad had finished loading when show was requested.
             rewardedAdsCallback.onFailed(1);
             Log.d(Application.APP_TAG, "The rewarded ad wasn't ready yet.");
         }

@@ -43,6 +43,7 @@ public class ResultActivityTest {
     @After
     public void restoreChance() {
         ResultActivity.adChance = 30;
+        RewardedAd.closedEarly = false;
     }
 
     private void idleFor(long millis) {
@@ -94,6 +95,20 @@ public class ResultActivityTest {
                 activity.getString(R.string.loading), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, labels.size());
         assertFalse(loader.isShowing());
+        assertReplayed();
+    }
+
+    @Test
+    public void closingTheAdEarlyEndsTheLoaderAndTheNextReplaySkipsTheSpentAd() {
+        ResultActivity.adChance = 100;
+        RewardedAd.closedEarly = true;
+        idleFor(RewardedAd.LOAD_MILLIS + ResultActivity.SCAN_MILLIS);
+        click(R.id.btn_replay);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+
+        click(R.id.btn_replay);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertReplayed();
     }
 
