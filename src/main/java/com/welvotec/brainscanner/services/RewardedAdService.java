@@ -22,7 +22,7 @@ public class RewardedAdService {
 
     public RewardedAdService(Activity mContext, String AD_UNIT_ID) {
         createAndLoadRewardedAd(mContext, AD_UNIT_ID,
-                getrewardedAdLoadCallback());
+                getRewardedAdLoadCallback());
     }
 
     public void showAd(Activity mContext, RewardedAdsCallback rewardedAdsCallback) {
@@ -56,7 +56,7 @@ public class RewardedAdService {
         }
     }
 
-    private RewardedAdLoadCallback getrewardedAdLoadCallback() {
+    private RewardedAdLoadCallback getRewardedAdLoadCallback() {
         return new RewardedAdLoadCallback() {
             @Override
             public void onAdLoaded(RewardedAd ad) {

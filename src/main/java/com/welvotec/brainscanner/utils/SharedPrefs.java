@@ -20,7 +20,7 @@ public class SharedPrefs {
      * The file is named after the package and is private to the app; Application.getAppContext()
      * must be non-null before any call.
      */
-    private static SharedPreferences getPrefrences() {
+    private static SharedPreferences getPreferences() {
         Context mContext = Application.getAppContext();
         return mContext.getSharedPreferences(mContext
                 .getPackageName(), mContext.MODE_PRIVATE);
@@ -28,11 +28,11 @@ public class SharedPrefs {
 
     public static int getSelectedOption() {
         // Returns 0 when nothing has been stored yet.
-        return getPrefrences().getInt(SELECTED_OPTION, 0);
+        return getPreferences().getInt(SELECTED_OPTION, 0);
     }
 
     public static void setSelectedOption(int optionIndex) {
-        SharedPreferences.Editor editor = getPrefrences().edit();
+        SharedPreferences.Editor editor = getPreferences().edit();
         Log.d("icons", "RES-ID" + optionIndex);
         editor.putInt(SELECTED_OPTION, optionIndex);
         // commit() blocks until the value is written to disk.
