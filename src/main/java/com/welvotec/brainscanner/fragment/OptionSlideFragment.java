@@ -51,8 +51,7 @@ public class OptionSlideFragment extends Fragment {
                              ViewGroup container,
                              Bundle savedInstanceState) {
         // attachToRoot is false because the pager adds the returned view to container itself.
-        ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.fragment_option_slide, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_option_slide, container, false);
     }
     
     @Override

@@ -39,8 +39,6 @@ public class RewardedAdService {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     Log.d(Application.APP_TAG, "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
                     rewardedAdsCallback.onUserEarnedReward(rewardItem);
                     // onLoaded is reported only after the reward is earned, not when the ad first
                     // appears.

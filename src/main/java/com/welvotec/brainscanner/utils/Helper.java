@@ -20,6 +20,6 @@ public class Helper {
 
     public static int randomNumber() {
         Random r = new Random();
-        return r.nextInt(100) + 0;
+        return r.nextInt(100);
     }
 }

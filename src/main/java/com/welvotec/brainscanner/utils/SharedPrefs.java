@@ -23,7 +23,7 @@ public class SharedPrefs {
     private static SharedPreferences getPreferences() {
         Context mContext = Application.getAppContext();
         return mContext.getSharedPreferences(mContext
-                .getPackageName(), mContext.MODE_PRIVATE);
+                .getPackageName(), Context.MODE_PRIVATE);
     }
 
     public static int getSelectedOption() {

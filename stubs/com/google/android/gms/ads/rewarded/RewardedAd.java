@@ -37,7 +37,7 @@ public class RewardedAd {
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         if (shown) return;
         shown = true;
-        if (!closedEarly) listener.onUserEarnedReward(new RewardItem(1, "reward"));
+        if (!closedEarly) listener.onUserEarnedReward(new RewardItem());
         if (fullScreenContentCallback != null) fullScreenContentCallback.onAdDismissedFullScreenContent();
     }
 }
