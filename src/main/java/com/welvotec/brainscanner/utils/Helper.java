@@ -9,13 +9,13 @@ import java.util.Random;
 public class Helper {
 
     /**
-     * True with about a from% chance: from=30 matches 0..29 of 0..99, from<=0 never matches, and
-     * from>=100 always matches.
+     * True in about chance percent of calls: chance=30 matches 0..29 of 0..99, chance<=0 never
+     * matches, and chance>=100 always matches.
      */
-    public static boolean showAd(int from) {
+    public static boolean showAd(int chance) {
         int randomNumber = randomNumber();
         Log.d(Application.APP_TAG, "Probability: " + randomNumber);
-        return (randomNumber < from);
+        return (randomNumber < chance);
     }
 
     public static int randomNumber() {

@@ -21,8 +21,8 @@ public class SharedPrefs {
      * must be non-null before any call.
      */
     private static SharedPreferences getPreferences() {
-        Context mContext = Application.getAppContext();
-        return mContext.getSharedPreferences(mContext
+        Context context = Application.getAppContext();
+        return context.getSharedPreferences(context
                 .getPackageName(), Context.MODE_PRIVATE);
     }
 
@@ -31,10 +31,10 @@ public class SharedPrefs {
         return getPreferences().getInt(SELECTED_OPTION, 0);
     }
 
-    public static void setSelectedOption(int optionIndex) {
+    public static void setSelectedOption(int iconRes) {
         SharedPreferences.Editor editor = getPreferences().edit();
-        Log.d("icons", "RES-ID" + optionIndex);
-        editor.putInt(SELECTED_OPTION, optionIndex);
+        Log.d("icons", "RES-ID" + iconRes);
+        editor.putInt(SELECTED_OPTION, iconRes);
         // commit() blocks until the value is written to disk.
         editor.commit();
     }

@@ -47,13 +47,13 @@ public class IconsAdapter {
         for (int index = 0; index < array.length; index++) {
             // Picks are made with replacement, so the result can repeat icons, and the answer icon
             // can appear at other positions too.
-            int resIndex = icons[r.nextInt(icons.length)];
+            int iconRes = icons[r.nextInt(icons.length)];
             if (index == 0) {
                 // The first pick is saved as the answer icon; each later call to getIcons or
                 // setResultIcon overwrites it.
-                SharedPrefs.setSelectedOption(resIndex);
+                SharedPrefs.setSelectedOption(iconRes);
             }
-            array[index] = resIndex;
+            array[index] = iconRes;
         }
         return array;
     }
@@ -66,16 +66,16 @@ public class IconsAdapter {
         Random r = new Random();
         int[] array = new int[length];
         for (int index = 0; index < array.length; index++) {
-            int resIndex = icons[r.nextInt(icons.length)];
-            array[index] = resIndex;
+            int iconRes = icons[r.nextInt(icons.length)];
+            array[index] = iconRes;
         }
         return array;
     }
 
     public static void setResultIcon() {
         Random r = new Random();
-        int resIndex = icons[r.nextInt(icons.length)];
-        SharedPrefs.setSelectedOption(resIndex);
+        int iconRes = icons[r.nextInt(icons.length)];
+        SharedPrefs.setSelectedOption(iconRes);
     }
 
     public static int getResultIcon() {

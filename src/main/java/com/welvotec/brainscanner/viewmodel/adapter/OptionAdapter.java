@@ -19,9 +19,9 @@ public class OptionAdapter extends BaseAdapter {
     private List<Option> icons;
     private int fromIndex;
 
-    public OptionAdapter(Context context, int fromIndex, List<Option> iconRes) {
+    public OptionAdapter(Context context, int fromIndex, List<Option> icons) {
         this.mContext = context;
-        this.icons =  iconRes;
+        this.icons =  icons;
         this.fromIndex = fromIndex;
     }
 
@@ -37,9 +37,9 @@ public class OptionAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int id) {
+    public long getItemId(int position) {
         // The position doubles as the id.
-        return id;
+        return position;
     }
 
     @Override
