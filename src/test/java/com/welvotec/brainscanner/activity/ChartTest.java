@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, from the app's start: the chart, and its button to the result screen. */
+/** From the app's start: the chart, and its button to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Jobs 2 to 4: the reveal, the replay through the rewarded ad, and the share. */
+/** The reveal, the replay through the rewarded ad, and the share. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
 
