@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -48,7 +49,7 @@ public class ChartTest {
                 number++;
                 assertEquals(number, ((Option) options.getItem(position)).getIndex());
                 if (number % 9 == 0 && number <= 81) {
-                    android.view.View view = options.getView(position, null, grid);
+                    View view = options.getView(position, null, grid);
                     assertEquals(number + " : ",
                             ((TextView) view.findViewById(R.id.tv_number)).getText().toString());
                     ImageView symbol = view.findViewById(R.id.iv_option);

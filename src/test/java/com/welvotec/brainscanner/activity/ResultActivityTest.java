@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.welvotec.brainscanner.R;
@@ -72,7 +73,7 @@ public class ResultActivityTest {
         idleFor(ResultActivity.SCAN_MILLIS);
         assertEquals(View.GONE, activity.findViewById(R.id.scannerLayout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_scanning).getVisibility());
-        android.widget.ImageView result = activity.findViewById(R.id.iv_result);
+        ImageView result = activity.findViewById(R.id.iv_result);
         assertEquals(IconsAdapter.getResultIcon(), shadowOf(result.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_result_back).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ur_symbol_was).getVisibility());
